@@ -42,8 +42,8 @@ EditText  name,phone,email,datetime,serviceneed,loanerviehecle;
                 // The MIME type set below decides which apps the chooser offers; the recipient
                 // extras prefill only in apps that read them.
                 final Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("image/*");
-                i.putExtra(Intent.EXTRA_EMAIL, new String[]{" office@shop.example"});
+                i.setType("text/plain");
+                i.putExtra(Intent.EXTRA_EMAIL, new String[]{"office@shop.example"});
                 i.putExtra(Intent.EXTRA_CC,new String[]{"desk@shop.example"});
 
                 // Fields go out one per line in this fixed order: name, phone, email, time,

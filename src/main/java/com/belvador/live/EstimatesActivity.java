@@ -30,7 +30,7 @@ EditText name,phonenumber,emailadd,lastedit;
 
             final Intent i = new Intent(Intent.ACTION_SEND);
 
-            i.setType("image/*");
+            i.setType("text/plain");
             i.putExtra(Intent.EXTRA_EMAIL, new String[]{"office@shop.example"});
             i.putExtra(Intent.EXTRA_CC,new String[]{"desk@shop.example"});
 

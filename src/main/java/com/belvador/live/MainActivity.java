@@ -82,8 +82,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * When the permission is missing, this tap only shows the request. The dialer opens on a later
-     * tap once the permission is granted.
+     * When the permission is missing, this tap only shows the request. The dialer opens at once if
+     * it is refused, or on a later tap once it is granted.
      */
     private  void    callus(){
         // Runtime permission is only requested on Android 6.0 and later
@@ -98,5 +98,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
             startActivity(callIntent);
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Dialing needs no permission, so a refusal still opens the dialer.
+        if (requestCode == PERMISSIONS_REQUEST_PHONE_CALL && grantResults.length > 0
+                && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Intent callIntent = new Intent(Intent.ACTION_DIAL);
+            callIntent.setData(Uri.parse("tel:" + "5550100123"));
+            startActivity(callIntent);
+        }
     }
 }

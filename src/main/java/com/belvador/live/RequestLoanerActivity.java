@@ -28,8 +28,8 @@ public class RequestLoanerActivity extends Activity {
             @Override
             public void onClick(View v) {
                final Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("image/*");
-                i.putExtra(Intent.EXTRA_EMAIL,new String[]{"office@shop.example "});
+                i.setType("text/plain");
+                i.putExtra(Intent.EXTRA_EMAIL,new String[]{"office@shop.example"});
                 i.putExtra(Intent.EXTRA_CC,new String[]{"desk@shop.example"});
                 // Five lines: name, phone, email, then the pickup field's text on both of the last
                 // two lines.

@@ -42,6 +42,7 @@ public class JobsTest {
         assertEquals("Share Cause", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
         return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
@@ -58,6 +59,9 @@ public class JobsTest {
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
+
+        main.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Intent dial = tap(main, R.id.callusid);
